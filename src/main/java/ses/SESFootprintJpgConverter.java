@@ -18,6 +18,7 @@ public class SESFootprintJpgConverter {
             // Convert to Bitmap
             Bitmap originalBitmap = BitmapFactory.decodeStream(in);
             in.close();
+            if (originalBitmap == null) throw new IOException();
 
             // Stretches to exactly the given size, ignoring aspect ratio.
             Bitmap correctlySizedBitmap = Bitmap.createScaledBitmap(originalBitmap, requiredWidth, requriedHeight, true);

@@ -13,9 +13,7 @@ public class SESFootprintJpgConverterTest {
     @Test
     public void convertFootprint() throws Exception {
         File file = File.createTempFile("footprint", ".png");
-        OutputStream out = new FileOutputStream(file);
-        Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        out.close();
+        Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(file));
 
         assertTrue(SESFootprintJpgConverter.convertFootprint(file.getPath(), 10, 30));
         Bitmap jpeg = BitmapFactory.decodeFile(file.getPath());

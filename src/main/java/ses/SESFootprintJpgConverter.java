@@ -25,10 +25,10 @@ public class SESFootprintJpgConverter {
 
             // Reopening the same path truncates the original file, so this must come after the
             // image is fully decoded and the input stream closed.
-            FileOutputStream fileOutputStream2 = new FileOutputStream(filePath);
+            FileOutputStream fileOutputStream = new FileOutputStream(filePath);
             // Final Saving File
-            correctlySizedBitmap.compress(Bitmap.CompressFormat.JPEG, 80, fileOutputStream2);
-            fileOutputStream2.close();
+            correctlySizedBitmap.compress(Bitmap.CompressFormat.JPEG, 80, fileOutputStream);
+            fileOutputStream.close();
         } catch (IOException e){
             e.printStackTrace();
 
